@@ -297,7 +297,7 @@ public class MainScreen implements Screen, ApplicationListener {
 		// BUTTON-----------------------------------------------------
 
 		if (time>0.5 && Gdx.input.isKeyPressed(Keys.BACK)) {
-			if (callback != null)
+			if (!exit && callback != null)
 				callback.showExitWall();
 
 			time2 = 0f;
