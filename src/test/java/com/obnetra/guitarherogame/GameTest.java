@@ -102,6 +102,13 @@ public class GameTest {
 		};
 	}
 
+	/** A stage tap whose first random draw is r must play the given sound. */
+	void play (float r, String sound) {
+		screen.rand = floats(r);
+		tap(screen, 240, 400);
+		verify(sounds.get(sound)).play(1);
+	}
+
 	@Test
 	public void startLoadsEveryAssetAndDismissesTheDialog () {
 		verify(listener).dismissPd();
@@ -126,35 +133,23 @@ public class GameTest {
 	@Test
 	public void stageTapPlaysTheChosenGuitarsSoundWithItsPose () {
 		// guitar1 flag: g1 sounds, a-c with group1, d-e with group2
-		screen.rand = floats(0.1f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group1a.ogg")).play(1);
+		play(0.1f, "group1a.ogg");
 		assertTrue(screen.playing && screen.group1);
-		screen.rand = floats(0.9f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group1e.ogg")).play(1);
+		play(0.9f, "group1e.ogg");
 		assertTrue(screen.group2 && !screen.group1);
 
 		// guitar2 flag: g3 sounds with groups 6 and 5
 		tap(screen, 240, 750);
-		screen.rand = floats(0.1f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group3a.ogg")).play(1);
+		play(0.1f, "group3a.ogg");
 		assertTrue(screen.group6 && !screen.group2);
-		screen.rand = floats(0.9f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group3f.ogg")).play(1);
+		play(0.9f, "group3f.ogg");
 		assertTrue(screen.group5 && !screen.group6);
 
 		// guitar3 flag: g2 sounds with groups 3 and 4
 		tap(screen, 240, 750);
-		screen.rand = floats(0.1f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group2a.ogg")).play(1);
+		play(0.1f, "group2a.ogg");
 		assertTrue(screen.group3 && !screen.group5);
-		screen.rand = floats(0.9f);
-		tap(screen, 240, 400);
-		verify(sounds.get("group2e.ogg")).play(1);
+		play(0.9f, "group2e.ogg");
 		assertTrue(screen.group4 && !screen.group3);
 
 		run(screen, 32);
