@@ -41,6 +41,8 @@ public class GuitarHeroGame extends Game implements ApplicationListener {
 		
 	}
 	@Override
-	public void dispose() {}
+	public void dispose() {
+		screen.dispose();
+	}
 
 }

@@ -296,8 +296,8 @@ public class MainScreen implements Screen, ApplicationListener {
 		// ----------------------------------BACK
 		// BUTTON-----------------------------------------------------
 
-		if (time>0.5 && Gdx.input.isKeyPressed(Keys.BACK)) {
-			if (!exit && callback != null)
+		if (!exit && time>0.5 && Gdx.input.isKeyPressed(Keys.BACK)) {
+			if (callback != null)
 				callback.showExitWall();
 
 			time2 = 0f;
@@ -913,6 +913,7 @@ public class MainScreen implements Screen, ApplicationListener {
 
 	@Override
 	public void dispose() {
+		batcher.dispose();
 	}
 
 	/**

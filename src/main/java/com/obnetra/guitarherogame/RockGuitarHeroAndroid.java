@@ -1,6 +1,7 @@
 package com.obnetra.guitarherogame;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -119,7 +120,11 @@ public class RockGuitarHeroAndroid extends AndroidApplication implements GuitarH
 	public void rate() {
 		Intent i = new Intent(Intent.ACTION_VIEW);
 		i.setData(Uri.parse("market://details?id=com.obnetra.guitarherogame"));
-		startActivity(i);
+		try {
+			startActivity(i);
+		} catch (ActivityNotFoundException e) {
+			// no app store client on this device: the tap does nothing
+		}
 
 	}
 	@Override

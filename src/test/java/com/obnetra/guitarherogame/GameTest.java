@@ -199,10 +199,8 @@ public class GameTest {
 		when(input.isKeyPressed(Input.Keys.BACK)).thenReturn(true);
 		screen.render(0.1f);
 		verify(listener, never()).showExitWall();
-		run(screen, 5);
+		run(screen, 21);
 		verify(listener).showExitWall();
-		when(input.isKeyPressed(Input.Keys.BACK)).thenReturn(false);
-		run(screen, 16);
 		verify(Gdx.app, atLeastOnce()).exit();
 	}
 
