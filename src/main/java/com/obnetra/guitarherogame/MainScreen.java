@@ -15,7 +15,7 @@ import java.util.Random;
 
 /**
  * Menu and performance screen in one: top-bar buttons, guitar selection, and a tap-to-play
- * animation of 3.4 s timed by time3.
+ * animation of 3.4 s timed by playTime.
  */
 public class MainScreen implements Screen, ApplicationListener {
 
@@ -24,8 +24,8 @@ public class MainScreen implements Screen, ApplicationListener {
 	SpriteBatch batcher;
 	GuitarHeroGame.DialogListener callback;
 	float time = 0f;
-	float time2 = 0f;
-	float time3 = 0f;
+	float exitTime = 0f;
+	float playTime = 0f;
 
 	Rectangle exitBounds;
 	Rectangle rateBounds;
@@ -97,10 +97,10 @@ public class MainScreen implements Screen, ApplicationListener {
 	 */
 	public void update(float deltaTime) {
 
-		// time2 is reset on every exit request, so the app closes 1.5 s after the latest one.
+		// exitTime is reset on every exit request, so the app closes 1.5 s after the latest one.
 		// Until then the screen keeps updating and drawing.
 		if (exit) {
-			if (time2 > 1.5)
+			if (exitTime > 1.5)
 				Gdx.app.exit();
 
 		}
@@ -108,7 +108,7 @@ public class MainScreen implements Screen, ApplicationListener {
 		// 3.4 s is where the last pose window in draw ends. cheer is set only on the frame where
 		// playing turns from true to false, so it fires once per performance. Setting playing to
 		// false again on every later frame changes nothing.
-		if (time3 >= 3.4) {
+		if (playTime >= 3.4) {
 			if (playing)
 				cheer = true;
 			playing = false;
@@ -132,8 +132,8 @@ public class MainScreen implements Screen, ApplicationListener {
 			cheer = false;
 		}
 
-		// Timers advance before the touch checks. A play tap therefore leaves time3 at exactly 0
-		// for this frame's draw, and because every pose window needs time3 > 0, only the base pose
+		// Timers advance before the touch checks. A play tap therefore leaves playTime at exactly 0
+		// for this frame's draw, and because every pose window needs playTime > 0, only the base pose
 		// is drawn on that frame.
 		handleInput(deltaTime);
 
@@ -189,7 +189,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					touchPoint.y)) {
 				if (!exit && callback != null)
 					callback.showExitWall();
-				time2 = 0f;
+				exitTime = 0f;
 				exit = true;
 
 			}
@@ -199,10 +199,10 @@ public class MainScreen implements Screen, ApplicationListener {
 
 				playing = true;
 
-				// Resetting time3 and clearing every group lets a tap during a performance restart
+				// Resetting playTime and clearing every group lets a tap during a performance restart
 				// it without stacking two poses. The interrupted performance gets no cheer,
-				// because time3 never reached 3.4.
-				time3 = 0f;
+				// because playTime never reached 3.4.
+				playTime = 0f;
 
 				group1 = false;
 				group2 = false;
@@ -290,8 +290,8 @@ public class MainScreen implements Screen, ApplicationListener {
 		// ------------------------------------TIMERS-------------------------------------------------------
 
 		time = time + delta;
-		time2 = time2 + delta;
-		time3 = time3 + delta;
+		exitTime = exitTime + delta;
+		playTime = playTime + delta;
 
 		// ----------------------------------BACK
 		// BUTTON-----------------------------------------------------
@@ -300,7 +300,7 @@ public class MainScreen implements Screen, ApplicationListener {
 			if (callback != null)
 				callback.showExitWall();
 
-			time2 = 0f;
+			exitTime = 0f;
 			exit = true;
 
 		}
@@ -345,7 +345,7 @@ public class MainScreen implements Screen, ApplicationListener {
 		if (playing) {
 
 			// Speakers flash in six 0.2 s windows, one every 0.5 s, from 0.1 s to 2.8 s.
-			if (time3 > .1 && time3 < .3) {
+			if (playTime > .1 && playTime < .3) {
 
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
@@ -353,28 +353,28 @@ public class MainScreen implements Screen, ApplicationListener {
 				batcher.draw(Assets.speakerRight, 389, 263);
 
 			}
-			if (time3 > .6 && time3 < .8) {
+			if (playTime > .6 && playTime < .8) {
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
 				batcher.draw(Assets.speakerRight, 389, 336);
 				batcher.draw(Assets.speakerRight, 389, 263);
 
 			}
-			if (time3 > 1.1 && time3 < 1.3) {
+			if (playTime > 1.1 && playTime < 1.3) {
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
 				batcher.draw(Assets.speakerRight, 389, 336);
 				batcher.draw(Assets.speakerRight, 389, 263);
 
 			}
-			if (time3 > 1.6 && time3 < 1.8) {
+			if (playTime > 1.6 && playTime < 1.8) {
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
 				batcher.draw(Assets.speakerRight, 389, 336);
 				batcher.draw(Assets.speakerRight, 389, 263);
 
 			}
-			if (time3 > 2.1 && time3 < 2.3) {
+			if (playTime > 2.1 && playTime < 2.3) {
 
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
@@ -382,7 +382,7 @@ public class MainScreen implements Screen, ApplicationListener {
 				batcher.draw(Assets.speakerRight, 389, 263);
 
 			}
-			if (time3 > 2.6 && time3 < 2.8) {
+			if (playTime > 2.6 && playTime < 2.8) {
 
 				batcher.draw(Assets.speakerLeft, 21, 334);
 				batcher.draw(Assets.speakerLeft, 21, 261);
@@ -421,75 +421,75 @@ public class MainScreen implements Screen, ApplicationListener {
 				// sequence ends at 3.4 s, matching the end check in update.
 				batcher.draw(Assets.pose1, 155, 190);
 
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand1,320,308);
 
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 					 
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
 					batcher.draw(Assets.pose1Hand1,320,309);
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand3,320,289);
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
 					batcher.draw(Assets.pose1Hand2,280,289);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand1,310,305);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 					 
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
 					batcher.draw(Assets.pose1Hand1,300,303);
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 					 
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand1,320,308);
 
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 					 
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
 					batcher.draw(Assets.pose1Hand1,320,309);
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 					 
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand3,320,289);
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
 					batcher.draw(Assets.pose1Hand2,280,289);
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm1, 157,309);
 					batcher.draw(Assets.pose1Hand1,310,305);
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 					
 					batcher.draw(Assets.pose1Guitar, 180, 255);
 					batcher.draw(Assets.pose1Arm2, 149,285);
@@ -504,7 +504,7 @@ public class MainScreen implements Screen, ApplicationListener {
 				batcher.draw(Assets.pose2, 125, 215);
 
 				
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 
 					
 					batcher.draw(Assets.pose2Guitar, 165,300);
@@ -512,7 +512,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose2Hand1,260,397);	
 
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 
 					
 					batcher.draw(Assets.pose2Guitar, 165,300);
@@ -521,35 +521,35 @@ public class MainScreen implements Screen, ApplicationListener {
 					
 
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 
 					
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm2, 127,389);
 					batcher.draw(Assets.pose2Hand1,270,405);
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm1, 120,358);
 					batcher.draw(Assets.pose2Hand1,270,405);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm2, 127,389);
 					batcher.draw(Assets.pose2Hand1,278,413);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm1, 120,358);
 					batcher.draw(Assets.pose2Hand1,278,413);	
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
@@ -557,7 +557,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose2Hand1,260,397);	
 
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 
 					
 					batcher.draw(Assets.pose2Guitar, 165,300);
@@ -566,28 +566,28 @@ public class MainScreen implements Screen, ApplicationListener {
 					
 
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 
 					
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm2, 127,389);
 					batcher.draw(Assets.pose2Hand1,270,405);
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm1, 120,358);
 					batcher.draw(Assets.pose2Hand1,270,405);
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
 					batcher.draw(Assets.pose2Arm2, 127,389);
 					batcher.draw(Assets.pose2Hand1,278,413);
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 
 					 
 					batcher.draw(Assets.pose2Guitar, 165,300);
@@ -605,71 +605,71 @@ public class MainScreen implements Screen, ApplicationListener {
 				batcher.draw(Assets.pose3, 135, 215);
 
 				
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 					
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,250,320);
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,250,320);
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,260,322);
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,260,322);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,240,313);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 				
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,240,313);
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,250,320);
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,250,320);
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,260,322);
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 					 
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,260,322);
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm2, 149,321);
 					batcher.draw(Assets.pose3Hand1,240,313);
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 					batcher.draw(Assets.pose3Guitar, 150,274);
 					batcher.draw(Assets.pose3Arm1, 153,302);
 					batcher.draw(Assets.pose3Hand1,240,313);
@@ -681,64 +681,64 @@ public class MainScreen implements Screen, ApplicationListener {
 
 				
 				batcher.draw(Assets.pose4, 135, 215);
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand1, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
 
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 					
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand1, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand1, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand1, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand1, 156,430);
 					batcher.draw(Assets.pose4Hand4, 274,440);
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 					batcher.draw(Assets.pose4Guitar, 127,429);
 					batcher.draw(Assets.pose4Hand2, 156,430);
 					batcher.draw(Assets.pose4Hand3, 274,440);
@@ -750,41 +750,41 @@ public class MainScreen implements Screen, ApplicationListener {
 
 				
 				batcher.draw(Assets.pose5, 135, 215);
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 					batcher.draw(Assets.pose5Guitar, 127,330);
 					batcher.draw(Assets.pose5Hand1, 255,385);			
 					batcher.draw(Assets.pose5Arm2, 132,395);
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 					batcher.draw(Assets.pose5Guitar, 127,330);
 					batcher.draw(Assets.pose5Hand1, 255,385);
 					batcher.draw(Assets.pose5Arm1, 132,385);
 					
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 					batcher.draw(Assets.pose5Guitar, 127,330);
 					batcher.draw(Assets.pose5Hand1, 265,387);
 					batcher.draw(Assets.pose5Arm2, 132,395);		
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 					batcher.draw(Assets.pose5Guitar, 127,330);
 					batcher.draw(Assets.pose5Hand1, 265,387);	
 					batcher.draw(Assets.pose5Arm1, 132,385);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 					batcher.draw(Assets.pose5Guitar, 127,330);	
 					
 					batcher.draw(Assets.pose5Hand1, 247,383);	
 					batcher.draw(Assets.pose5Arm2, 132,395);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 					
 					batcher.draw(Assets.pose5Guitar, 127,330);	
 		
 					batcher.draw(Assets.pose5Hand1, 247,383);	
 					batcher.draw(Assets.pose5Arm1, 132,385);
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 					
 	
 					batcher.draw(Assets.pose5Guitar, 127,330);
@@ -792,7 +792,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose5Arm2, 132,395);
 					
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 					
 		
 					batcher.draw(Assets.pose5Guitar, 127,330);
@@ -800,7 +800,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose5Arm1, 132,385);
 					
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 					
 		
 					batcher.draw(Assets.pose5Guitar, 127,330);
@@ -808,14 +808,14 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose5Arm2, 132,395);	
 					
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 		
 					batcher.draw(Assets.pose5Guitar, 127,330);
 					batcher.draw(Assets.pose5Hand1, 265,387);	
 					batcher.draw(Assets.pose5Arm1, 132,385);
 					
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 				
 					batcher.draw(Assets.pose5Guitar, 127,330);	
 			
@@ -823,7 +823,7 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose5Arm2, 132,395);
 					
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 					
 					batcher.draw(Assets.pose5Guitar, 127,330);	
 					
@@ -840,7 +840,7 @@ public class MainScreen implements Screen, ApplicationListener {
 				
 				batcher.draw(Assets.pose6, 90, 188);
 
-				if (time3 > 0 && time3 < .25) {
+				if (playTime > 0 && playTime < .25) {
 					
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					// group6 has no arm layer and reuses pose5Hand1 for its hand, moved between
@@ -848,49 +848,49 @@ public class MainScreen implements Screen, ApplicationListener {
 					batcher.draw(Assets.pose5Hand1, 295,369);
 
 				}
-				if (time3 >= .25 && time3 < .5) {
+				if (playTime >= .25 && playTime < .5) {
 					 
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 275,366);
 				}
-				if (time3 >= .5 && time3 < .75) {
+				if (playTime >= .5 && playTime < .75) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 280,367);
 				}
-				if (time3 >= .75 && time3 < 1) {
+				if (playTime >= .75 && playTime < 1) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 265,363);
 				}
-				if (time3 >= 1 && time3 < 1.25) {
+				if (playTime >= 1 && playTime < 1.25) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 270,364);
 				}
-				if (time3 >= 1.25 && time3 < 1.5) {
+				if (playTime >= 1.25 && playTime < 1.5) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 285,367);
 				}
-				if (time3 > 1.5 && time3 < 1.75) {
+				if (playTime > 1.5 && playTime < 1.75) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 295,369);
 
 				}
-				if (time3 >= 1.75 && time3 < 2) {
+				if (playTime >= 1.75 && playTime < 2) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 275,366);
 				}
-				if (time3 >= 2 && time3 < 2.25) {
+				if (playTime >= 2 && playTime < 2.25) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 280,367);
 				}
-				if (time3 >= 2.25 && time3 < 2.7) {
+				if (playTime >= 2.25 && playTime < 2.7) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 265,363);
 				}
-				if (time3 >= 2.7 && time3 < 3.1) {
+				if (playTime >= 2.7 && playTime < 3.1) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 270,364);
 				}
-				if (time3 >= 3.1 && time3 < 3.4) {
+				if (playTime >= 3.1 && playTime < 3.4) {
 					batcher.draw(Assets.pose6Guitar, 130,306);
 					batcher.draw(Assets.pose5Hand1, 285,367);
 				}
